@@ -435,7 +435,7 @@ public class updtstat
 
 		sizeError = !_context.system().accept(_context, wrk.ws_tot_bal);
 
-		_context.system().display(_context, new StringBuilder("WS-TOT-BAL: ").append(wrk.ws_tbal_decimal_OF_ws_counters.toText()).toString());
+		_context.system().display(_context, new StringBuilder("WS-TOT-BAL: ").append(wrk.ws_tot_bal.toText()).toString());
 
 		// WS-TOT-BAL is 16 bytes: "TOTBAL=" in 7 bytes, then a 9-character balance at bytes
 		// 111-119.
