@@ -15,7 +15,6 @@ import java.util.List;
 public class Context
 {
   public static int appReturnCode;
-  private static Context activeContext;
   private static final BufferedReader input =
       new BufferedReader(new InputStreamReader(System.in, StandardCharsets.ISO_8859_1));
 
@@ -44,9 +43,9 @@ public class Context
     appReturnCode = 0;
   }
 
+  // Each program holds its own context, so nothing looks up the active one.
   public static void setActiveContext(Context context)
   {
-    activeContext = context;
   }
 
   public String getProgramName()

@@ -48,6 +48,7 @@ public class idxFile extends RecordFile
     return this;
   }
 
+  // declare has bound all there is to bind.
   public void endDeclare()
   {
   }
