@@ -28,7 +28,7 @@ class CalledProgramsTest
     assertTrue(run.out.containsAll(Arrays.asList("RECORDS WRITTEN:         5 ", "KEY=00005",
         "READ ERROR ON STAT FILE: 23")), run.out.toString());
     assertEquals(Arrays.asList("loadstat gave 000000000", "readstat gave 000000000", "updtstat gave 000000016",
-        "caller goes on"), LoadstatTest.field(run.out, "loadstat gave", "readstat gave", "updtstat gave", "caller"));
+        "caller goes on"), run.lines("loadstat gave", "readstat gave", "updtstat gave", "caller"));
     assertEquals(0, run.exit);
   }
 }

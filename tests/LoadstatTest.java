@@ -3,10 +3,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import java.io.File;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -27,16 +25,16 @@ class LoadstatTest
           "TERMINATING PROGRAM: LOADSTAT"), run.out);
       assertEquals(0, run.exit);
     }
-    List<String> list = ProgramRun.run(dir, data, "readstat", "").out;
-    assertEquals(Arrays.asList("KEY=00001", "KEY=00002", "KEY=00003", "KEY=00004", "KEY=00005"), field(list, "KEY="));
+    ProgramRun list = ProgramRun.run(dir, data, "readstat", "");
+    assertEquals(Arrays.asList("KEY=00001", "KEY=00002", "KEY=00003", "KEY=00004", "KEY=00005"), list.lines("KEY="));
     assertEquals(Arrays.asList("TRANS AMT=      $20.50 ", "TRANS AMT=      $41.00 ", "TRANS AMT=      $61.50 ",
-        "TRANS AMT=      $82.00 ", "TRANS AMT=     $102.50 "), field(list, "TRANS AMT="));
+        "TRANS AMT=      $82.00 ", "TRANS AMT=     $102.50 "), list.lines("TRANS AMT="));
     assertEquals(Arrays.asList("TOTAL BALANCE=   $1,021.00 ", "TOTAL BALANCE=   $2,042.00 ",
         "TOTAL BALANCE=   $3,063.00 ", "TOTAL BALANCE=   $4,084.00 ", "TOTAL BALANCE=   $5,105.00 "),
-        field(list, "TOTAL BALANCE="));
+        list.lines("TOTAL BALANCE="));
     String today = "DATE=" + LocalDate.now().format(DateTimeFormatter.ofPattern("yy/MM/dd"));
     for (String same : new String[] {"TYPE=A", "UPDT COUNTER=00000001", today, "USER=INITIAL BATCH LOAD  "})
-      assertEquals(Collections.nCopies(5, same), field(list, same.substring(0, same.indexOf('=') + 1)));
+      assertEquals(Collections.nCopies(5, same), list.lines(same.substring(0, same.indexOf('=') + 1)));
   }
 
   @Test
@@ -45,15 +43,5 @@ class LoadstatTest
     ProgramRun run = ProgramRun.run(dir, new File(dir, "missing/stat.dat"), "loadstat", "");
     assertEquals(Arrays.asList("STARTING PROGRAM: LOADSTAT", "OPEN ERROR ON STAT FILE...", "30"), run.out);
     assertEquals(16, run.exit);
-  }
-
-  static List<String> field(List<String> lines, String... prefixes)
-  {
-    List<String> found = new ArrayList<String>();
-    for (String line : lines)
-      for (String prefix : prefixes)
-        if (line.startsWith(prefix))
-          found.add(line);
-    return found;
   }
 }

@@ -1,6 +1,7 @@
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 
 /** Starts a program's main in a JVM of its own, as the README does, and keeps what it printed. */
@@ -32,5 +33,16 @@ final class ProgramRun
     int exit = builder.start().waitFor();
     return new ProgramRun(exit, Files.readAllLines(out.toPath(), StandardCharsets.ISO_8859_1),
         new String(Files.readAllBytes(err.toPath()), StandardCharsets.ISO_8859_1));
+  }
+
+  /** The lines of standard output that start with one of the prefixes, in order. */
+  List<String> lines(String... prefixes)
+  {
+    List<String> found = new ArrayList<String>();
+    for (String line : out)
+      for (String prefix : prefixes)
+        if (line.startsWith(prefix))
+          found.add(line);
+    return found;
   }
 }

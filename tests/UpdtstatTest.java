@@ -17,12 +17,15 @@ class UpdtstatTest
 
   File data;
 
-  /** Loads the file afresh, then runs updtstat on the four input lines. */
-  ProgramRun update(String record, String trans, String totbal) throws Exception
+  /** Loads the file afresh, then runs updtstat on the input lines. */
+  ProgramRun update(String... lines) throws Exception
   {
+    StringBuilder input = new StringBuilder();
+    for (String line : lines)
+      input.append(line).append('\n');
     data = new File(dir, "stat.dat");
     ProgramRun.run(dir, data, "loadstat", "");
-    return ProgramRun.run(dir, data, "updtstat", record + "\n" + trans + "\n" + totbal + "\nUSER=JSMITH\n");
+    return ProgramRun.run(dir, data, "updtstat", input.toString());
   }
 
   /** The lines that readstat lists for the record, but TYPE= and TIME=. */
@@ -42,7 +45,7 @@ class UpdtstatTest
   @Test
   void rewritesTheRecordWithTheAmountAddedToTheBalance() throws Exception
   {
-    ProgramRun run = update("RECORD=3", "TRANS=00250", "TOTBAL=000000000");
+    ProgramRun run = update("RECORD=3", "TRANS=00250", "TOTBAL=000000000", "USER=JSMITH");
     assertEquals(Arrays.asList("Starting Program: UPDTSTAT", "WS-REC-KEY: RECORD=3", "WS-TALLY-CNT: 000",
         "WS-TRANS-AMT: TRANS=00250", "WS-TOT-BAL: TOTBAL=000000000", "TOTAL BALANCE AMOUNT IS ZEROS BYPASSING",
         "WS-USER-ID: USER=JSMITH              ", "Records Read      :         1", "Records Rewritten :         1",
@@ -55,7 +58,7 @@ class UpdtstatTest
   @Test
   void aMinusAnywhereMakesTheAmountNegative() throws Exception
   {
-    ProgramRun run = update("RECORD=3", "TRANS=-0025", "TOTBAL=000000000");
+    ProgramRun run = update("RECORD=3", "TRANS=-0025", "TOTBAL=000000000", "USER=JSMITH");
     assertTrue(run.out.containsAll(Arrays.asList("WS-TALLY-CNT: 001", "WS-TRANS-AMT: TRANS=00025",
         "NEGATIVE VALUE: -00025.00")), run.out.toString());
     assertEquals(0, run.exit);
@@ -65,7 +68,7 @@ class UpdtstatTest
   @Test
   void aTotalBalanceReplacesTheBalance() throws Exception
   {
-    ProgramRun run = update("RECORD=2", "TRANS=00000", "TOTBAL=000007500");
+    ProgramRun run = update("RECORD=2", "TRANS=00000", "TOTBAL=000007500", "USER=JSMITH");
     assertTrue(run.out.contains("TRANSACTION AMOUNT IS ZEROS BYPASSING"), run.out.toString());
     assertEquals(0, run.exit);
     assertEquals(Arrays.asList("TRANS AMT=        $.00 ", "TOTAL BALANCE=   $7,500.00 "), record(2).subList(3, 5));
@@ -79,7 +82,7 @@ class UpdtstatTest
         {"TOTBAL=005000000", "TRANS AMOUNT AND TOTAL BAL ARE MUTUALLY EXCLUSIVE"}};
     for (String[] c : cases)
     {
-      ProgramRun run = update("RECORD=3", "TRANS=00250", c[0]);
+      ProgramRun run = update("RECORD=3", "TRANS=00250", c[0], "USER=JSMITH");
       assertEquals(c[1], run.out.get(run.out.size() - 1));
       assertEquals(16, run.exit);
       assertEquals(RECORD_3_AS_LOADED, record(3));
@@ -89,7 +92,7 @@ class UpdtstatTest
   @Test
   void aRecordThatCannotBeReadEndsWithReturnCode16() throws Exception
   {
-    ProgramRun run = update("RECORD=9", "TRANS=00250", "TOTBAL=000000000");
+    ProgramRun run = update("RECORD=9", "TRANS=00250", "TOTBAL=000000000", "USER=JSMITH");
     assertEquals("READ ERROR ON STAT FILE: 23", run.out.get(run.out.size() - 1));
     assertEquals(16, run.exit);
 
@@ -103,11 +106,9 @@ class UpdtstatTest
   @Test
   void aFirstLineOtherThanRecordEndsTheRunUnchanged() throws Exception
   {
-    for (String input : new String[] {"RECORD3\nTRANS=00250\nTOTBAL=000000000\nUSER=JSMITH\n", ""})
+    for (String[] input : new String[][] {{"RECORD3", "TRANS=00250", "TOTBAL=000000000", "USER=JSMITH"}, {}})
     {
-      data = new File(dir, "stat.dat");
-      ProgramRun.run(dir, data, "loadstat", "");
-      ProgramRun run = ProgramRun.run(dir, data, "updtstat", input);
+      ProgramRun run = update(input);
       assertEquals("NOT EQUAL TO RECORD=", run.out.get(run.out.size() - 1));
       assertEquals(0, run.exit);
       assertEquals(RECORD_3_AS_LOADED, record(3));

@@ -46,7 +46,7 @@ public class Variable
   public void declare(Memory memory, int offset, int length, String name, String picture, String picture2,
       String value, Variable parent, Variable child, Variable next, int flags)
   {
-    define(memory, offset, length, picture, value, child, next, flags, 0);
+    declare(memory, offset, length, name, picture, picture2, value, parent, child, next, flags, 0, 0);
   }
 
   public void declare(Memory memory, int offset, int length, String name, String picture, String picture2,
@@ -82,6 +82,12 @@ public class Variable
       setText(value == null ? "" : value);
   }
 
+  // Numeric and edited items take a value; the others take characters.
+  private boolean holdsNumber()
+  {
+    return picture != null || this instanceof Numeric;
+  }
+
   String text()
   {
     return new String(memory.data, offset, length, StandardCharsets.ISO_8859_1);
@@ -102,7 +108,7 @@ public class Variable
 
   public void move(String value)
   {
-    if (picture != null || this instanceof Numeric)
+    if (holdsNumber())
       store(unsignedInteger(value));
     else
       setText(value);
@@ -136,7 +142,7 @@ public class Variable
   {
     if (child == null)
     {
-      if (picture != null || this instanceof Numeric)
+      if (holdsNumber())
         store(BigDecimal.ZERO);
       else
         moveSpaces();
