@@ -77,13 +77,14 @@ class UpdtstatTest
   @Test
   void anAmountWithATotalBalanceIsRejected() throws Exception
   {
-    // A balance below the amount is rejected before the file is opened, a larger one after the read.
-    String[][] cases = {{"TOTBAL=000000100", "TOTAL BALANCE AND TRANSACTION AMOUNT ARE MUTUALLY EXCLUSIVE"},
-        {"TOTBAL=005000000", "TRANS AMOUNT AND TOTAL BAL ARE MUTUALLY EXCLUSIVE"}};
+    // A positive amount is rejected before the file is opened, whatever the balance; a negative one after the read.
+    String[][] cases = {{"TRANS=00250", "TOTBAL=000000100", "TOTAL BALANCE AND TRANSACTION AMOUNT ARE MUTUALLY EXCLUSIVE"},
+        {"TRANS=00250", "TOTBAL=005000000", "TOTAL BALANCE AND TRANSACTION AMOUNT ARE MUTUALLY EXCLUSIVE"},
+        {"TRANS=-0025", "TOTBAL=005000000", "TRANS AMOUNT AND TOTAL BAL ARE MUTUALLY EXCLUSIVE"}};
     for (String[] c : cases)
     {
-      ProgramRun run = update("RECORD=3", "TRANS=00250", c[0], "USER=JSMITH");
-      assertEquals(c[1], run.out.get(run.out.size() - 1));
+      ProgramRun run = update("RECORD=3", c[0], c[1], "USER=JSMITH");
+      assertEquals(c[2], run.out.get(run.out.size() - 1));
       assertEquals(16, run.exit);
       assertEquals(RECORD_3_AS_LOADED, record(3));
     }

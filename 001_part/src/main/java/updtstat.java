@@ -359,7 +359,7 @@ public class updtstat extends CobolBase implements ICobolProgram, ICallTarget, I
     }
     // This rejects the input before the file is opened: the return code becomes _NCONSTANT_2 and
     // the program exits without touching the record.
-    if (wrk.ws_tbal_OF_ws_tot_bal.compare((Display) (Object) Variable.ZEROES) > 0 && wrk.ws_tamt_decimal_n_OF_ws_counters.compare(wrk.ws_tbal_OF_ws_tot_bal) > 0) {
+    if (wrk.ws_tbal_OF_ws_tot_bal.compare((Display) (Object) Variable.ZEROES) > 0 && wrk.ws_tamt_decimal_n_OF_ws_counters.compare((Display) (Object) Variable.ZEROES) > 0) {
       _context.system().display(_context, "TOTAL BALANCE AND TRANSACTION AMOUNT ARE MUTUALLY EXCLUSIVE");
       _context.getReturnCode().move(_NCONSTANT_2);
       _closeFiles(fil, _context);
@@ -403,7 +403,7 @@ public class updtstat extends CobolBase implements ICobolProgram, ICallTarget, I
     // WS-TBAL-DECIMAL-N later replaces this sum outright.
     sizeError |= fil.fd_tot_bal_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file.moveSE(fil.fd_tot_bal_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file.toBignum().add(wrk.ws_tamt_decimal_OF_ws_counters.toBignum())).isSizeError();
     Bignum.unsetCompute();
-      // When both an amount and a positive balance were given, the program exits here. The sum
+      // When a negative amount and a positive balance were given, the program exits here. The sum
       // above changed only the record in memory, since no rewrite has happened yet.
       if (wrk.ws_tamt_decimal_n_OF_ws_counters.compare((Display) (Object) Variable.ZEROES) != 0 && wrk.ws_tbal_decimal_n_OF_ws_counters.compare((Display) (Object) Variable.ZEROES) > 0) {
         _context.system().display(_context, "TRANS AMOUNT AND TOTAL BAL ARE MUTUALLY EXCLUSIVE");

@@ -477,10 +477,10 @@ public class updtstat
 
 		}
 
-		// A positive total balance that is smaller than the transaction amount is rejected with
+		// A positive total balance together with a positive transaction amount is rejected with
 		// return code 16 before the file is opened.
 		if ( (wrk.ws_tbal_OF_ws_tot_bal.compare((Display)Variable.ZEROES)) > 0 
-			&& (wrk.ws_tamt_decimal_n_OF_ws_counters.compare(wrk.ws_tbal_OF_ws_tot_bal)) > 0 ){
+			&& (wrk.ws_tamt_decimal_n_OF_ws_counters.compare((Display)Variable.ZEROES)) > 0 ){
 
 			_context.system().display(_context, "TOTAL BALANCE AND TRANSACTION AMOUNT ARE MUTUALLY EXCLUSIVE");
 
