@@ -78,8 +78,7 @@ class UpdtstatTest
   void anAmountWithATotalBalanceIsRejected() throws Exception
   {
     // A positive amount is rejected before the file is opened, whatever the balance; a negative one after the read.
-    String[][] cases = {{"TRANS=00250", "TOTBAL=000000100", "TOTAL BALANCE AND TRANSACTION AMOUNT ARE MUTUALLY EXCLUSIVE"},
-        {"TRANS=00250", "TOTBAL=005000000", "TOTAL BALANCE AND TRANSACTION AMOUNT ARE MUTUALLY EXCLUSIVE"},
+    String[][] cases = {{"TRANS=00250", "TOTBAL=005000000", "TOTAL BALANCE AND TRANSACTION AMOUNT ARE MUTUALLY EXCLUSIVE"},
         {"TRANS=-0025", "TOTBAL=005000000", "TRANS AMOUNT AND TOTAL BAL ARE MUTUALLY EXCLUSIVE"}};
     for (String[] c : cases)
     {

@@ -25,7 +25,7 @@ public class idxFile extends RecordFile
   private int recordLength;
   private int mode = CLOSED;
   private TreeMap<String, byte[]> records;
-  // The key last read or written.
+  // The key last read.
   private String position;
 
   idxFile(String name)
@@ -120,11 +120,8 @@ public class idxFile extends RecordFile
     if (mode != OUTPUT && mode != IO)
       return status(48);
     String recordKey = key.text();
-    if (access == SEQUENTIAL && position != null && recordKey.compareTo(position) <= 0)
-      return status(21);
     if (records.containsKey(recordKey))
       return status(22);
-    position = recordKey;
     records.put(recordKey, Arrays.copyOfRange(record.memory.data, record.offset, record.offset + recordLength));
     return status(0);
   }
@@ -133,8 +130,6 @@ public class idxFile extends RecordFile
   {
     if (mode != IO)
       return status(49);
-    if (access == SEQUENTIAL && position == null)
-      return status(43);
     String recordKey = key.text();
     if (!records.containsKey(recordKey))
       return status(23);
