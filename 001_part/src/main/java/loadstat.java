@@ -320,7 +320,7 @@ public class Fil implements Section
 		// Clears the record each pass so no field value from the previous record is carried into
 		// this one.
 		fil.fd_statfile_rec_OF_stat_file.doInitialize();
-		fil.fd_stat_key_OF_fd_statfile_rec_OF_stat_file.move((Numeric) wrk.i_OF_ws_counters);
+		fil.fd_stat_key_OF_fd_statfile_rec_OF_stat_file.move(wrk.i_OF_ws_counters);
 		fil.fd_rec_type_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file.move("A");
 		fil.fd_rec_counter_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file.move(_NCONSTANT_5);
 		// Date and time are read again for every record, so records written across a second
@@ -358,7 +358,7 @@ public class Fil implements Section
 		sizeError = fil.stat_file.write(null, null, null, fil.fd_statfile_rec_OF_stat_file, 0, null);
 		// Only status 00 counts as a write. Any other status is displayed, and the loop goes on
 		// with the next I.
-		if ( wrk.statfile_status_OF_ws_counters.compare((Display) (Object) Variable.ZEROES) == 0 ) {
+		if ( wrk.statfile_status_OF_ws_counters.compare((Display) Variable.ZEROES) == 0 ) {
 			wrk.ws_write_recs_OF_ws_counters.add(1);
 		} else {
 			_context.system().display(_context, "WRITE ERROR ON STAT FILE:" + wrk.statfile_status_OF_ws_counters.toText());
@@ -369,7 +369,7 @@ public class Fil implements Section
 	fil.stat_file.close();
 	// Edit picture Z,ZZZ,ZZZ- suppresses leading zeros and commas. A count of 5 shows as eight
 	// blanks, then "5", then a blank where a minus would be.
-	wrk.ws_edit_display_OF_ws_counters.move((Numeric) wrk.ws_write_recs_OF_ws_counters);
+	wrk.ws_edit_display_OF_ws_counters.move(wrk.ws_write_recs_OF_ws_counters);
 	_context.system().display(_context, "RECORDS WRITTEN: " + wrk.ws_edit_display_OF_ws_counters.toText());
 	_context.system().display(_context, "TERMINATING PROGRAM: LOADSTAT");
 	_closeFiles(fil, _context);

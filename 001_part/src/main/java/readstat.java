@@ -401,7 +401,7 @@ public class readstat extends CobolBase implements ICobolProgram, ICallTarget, I
 
 		// END-IF
 		// PERFORM UNTIL STATFILE-STATUS > 00
-		while (wrk.statfile_status_OF_ws_counters.compare( (Display) (Object) Variable.ZEROES) <= 0)
+		while (wrk.statfile_status_OF_ws_counters.compare( (Display) Variable.ZEROES) <= 0)
 		{
 			// READ STAT-FILE
 			result = fil.stat_file.read(null, null, null, fil.fd_statfile_rec_OF_stat_file, 0, null);
@@ -409,13 +409,13 @@ public class readstat extends CobolBase implements ICobolProgram, ICallTarget, I
 			// The read sets the status on every pass. A status of 0 means a record is in the area.
 			// Any status above 0 ends the loop once this pass finishes, so status 10 (end of file)
 			// ends it quietly, and any other status ends it after one message.
-			if (wrk.statfile_status_OF_ws_counters.compare( (Display) (Object) Variable.ZEROES) == 0)
+			if (wrk.statfile_status_OF_ws_counters.compare( (Display) Variable.ZEROES) == 0)
 			{
 				// Both edited fields are refreshed from the current record before the displays
 				// below, so the amounts shown always belong to the same record as the other
 				// fields.
-				wrk.ws_edit_trans_disp_OF_ws_counters.move( (Numeric) fil.fd_trans_amt_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file);
-				wrk.ws_edit_tot_bal_disp_OF_ws_counters.move( (Numeric) fil.fd_tot_bal_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file);
+				wrk.ws_edit_trans_disp_OF_ws_counters.move(fil.fd_trans_amt_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file);
+				wrk.ws_edit_tot_bal_disp_OF_ws_counters.move(fil.fd_tot_bal_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file);
 
 				// DISPLAY "KEY=",FD-STAT-KEY
 				_context.system().display(_context, "KEY=" + fil.fd_stat_key_OF_fd_statfile_rec_OF_stat_file.toText());

@@ -289,7 +289,7 @@ public class updtstat extends CobolBase implements ICobolProgram, ICallTarget, I
     sizeError = !_context.system().accept(_context, wrk.ws_rec_key);
     _context.system().display(_context, "WS-REC-KEY: "+wrk.ws_rec_key.toText());
     if (wrk.ws_record_number_OF_ws_rec_key.compare("RECORD=") == 0) {
-      if (wrk.ws_number_OF_ws_rec_key.compare((Display) (Object) Variable.ZEROES) == 0) {
+      if (wrk.ws_number_OF_ws_rec_key.compare((Display) Variable.ZEROES) == 0) {
         _context.system().display(_context, "RECORD NUMBER MUST BE GREATER THAN ZEROS");
       }
     }
@@ -309,7 +309,7 @@ public class updtstat extends CobolBase implements ICobolProgram, ICallTarget, I
     chars = wrk.ws_tamt_OF_ws_trans_amt.inspectArray();
     wrk.ws_tamt_OF_ws_trans_amt.replacingAll(chars, "0", "-", null, null);
     _context.system().display(_context, "WS-TALLY-CNT: "+wrk.ws_tally_cnt_OF_ws_counters.toText());
-    if (wrk.ws_tally_cnt_OF_ws_counters.compare((Display) (Object) Variable.ZEROES) > 0) {
+    if (wrk.ws_tally_cnt_OF_ws_counters.compare((Display) Variable.ZEROES) > 0) {
       wrk.negative_val_OF_ws_negative_ind_OF_ws_counters.setStatus(true);
     }
     _context.system().display(_context, "WS-TRANS-AMT: "+wrk.ws_trans_amt.toText());
@@ -324,8 +324,8 @@ public class updtstat extends CobolBase implements ICobolProgram, ICallTarget, I
         _context.system().display(_context, "NEGATIVE VALUE: "+wrk.ws_tamt_decimal_OF_ws_counters.toText());
         _context.system().display(_context, "WS-TALLY-CNT  : "+wrk.ws_tally_cnt_OF_ws_counters.toText());
       }
-      else { wrk.ws_tamt_decimal_OF_ws_counters.move((Numeric) wrk.ws_tamt_n_OF_ws_trans_amt); }
-      if (wrk.ws_tamt_decimal_n_OF_ws_counters.compare((Display) (Object) Variable.ZEROES) == 0) {
+      else { wrk.ws_tamt_decimal_OF_ws_counters.move(wrk.ws_tamt_n_OF_ws_trans_amt); }
+      if (wrk.ws_tamt_decimal_n_OF_ws_counters.compare((Display) Variable.ZEROES) == 0) {
         _context.system().display(_context, "TRANSACTION AMOUNT IS ZEROS BYPASSING");
       }
     }
@@ -340,7 +340,7 @@ public class updtstat extends CobolBase implements ICobolProgram, ICallTarget, I
     if (wrk.ws_tot_OF_ws_tot_bal.compare("TOTBAL=") == 0) {
       // WS-TBAL is a 9-character text field moved into a 9-digit, 2-decimal number.
       wrk.ws_tbal_decimal_OF_ws_counters.move(wrk.ws_tbal_OF_ws_tot_bal);
-      if (wrk.ws_tbal_decimal_OF_ws_counters.compare((Display) (Object) Variable.ZEROES) == 0) {
+      if (wrk.ws_tbal_decimal_OF_ws_counters.compare((Display) Variable.ZEROES) == 0) {
         _context.system().display(_context, "TOTAL BALANCE AMOUNT IS ZEROS BYPASSING");
       }
     }
@@ -359,7 +359,7 @@ public class updtstat extends CobolBase implements ICobolProgram, ICallTarget, I
     }
     // This rejects the input before the file is opened: the return code becomes _NCONSTANT_2 and
     // the program exits without touching the record.
-    if (wrk.ws_tbal_OF_ws_tot_bal.compare((Display) (Object) Variable.ZEROES) > 0 && wrk.ws_tamt_decimal_n_OF_ws_counters.compare((Display) (Object) Variable.ZEROES) > 0) {
+    if (wrk.ws_tbal_OF_ws_tot_bal.compare((Display) Variable.ZEROES) > 0 && wrk.ws_tamt_decimal_n_OF_ws_counters.compare((Display) Variable.ZEROES) > 0) {
       _context.system().display(_context, "TOTAL BALANCE AND TRANSACTION AMOUNT ARE MUTUALLY EXCLUSIVE");
       _context.getReturnCode().move(_NCONSTANT_2);
       _closeFiles(fil, _context);
@@ -371,16 +371,16 @@ public class updtstat extends CobolBase implements ICobolProgram, ICallTarget, I
     if (sizeError && _context.openFailure(false, fil.stat_file)) {
       throw new StopRun("OPEN FAILURE");
     }
-    if (wrk.statfile_status_OF_ws_counters.compare((Display) (Object) Variable.ZEROES) != 0) {
+    if (wrk.statfile_status_OF_ws_counters.compare((Display) Variable.ZEROES) != 0) {
       _context.system().display(_context, "OPEN ERROR ON STAT FILE: "+wrk.statfile_status_OF_ws_counters.toText());
     }
     // WS-NUMBER is one digit, so only keys 0 to 9 can be read; for example, 7 becomes stat key
     // 00007.
-    fil.fd_stat_key_OF_fd_statfile_rec_OF_stat_file.move((Numeric) wrk.ws_number_OF_ws_rec_key);
+    fil.fd_stat_key_OF_fd_statfile_rec_OF_stat_file.move(wrk.ws_number_OF_ws_rec_key);
     // This is a read by FD-STAT-KEY, the key named in _declareFiles. Success is tested through
     // STATFILE-STATUS rather than through the returned flag.
     sizeError = fil.stat_file.read(null, null, null, fil.fd_statfile_rec_OF_stat_file, 0, null);
-    if (wrk.statfile_status_OF_ws_counters.compare((Display) (Object) Variable.ZEROES) == 0) {
+    if (wrk.statfile_status_OF_ws_counters.compare((Display) Variable.ZEROES) == 0) {
       wrk.ws_read_recs_OF_ws_counters.add(1);
       // FD-REC-COUNTER is incremented inside the record and saved by the rewrite, while
       // WS-READ-RECS counts reads in this run only.
@@ -396,7 +396,7 @@ public class updtstat extends CobolBase implements ICobolProgram, ICallTarget, I
       fil.fd_time_disp_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file.move(wrk.ws_time_OF_ws_curr_date_r_OF_ws_counters);
       fil.fd_time_1st_colon_OF_fd_time_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file.move(":");
       fil.fd_time_2nd_colon_OF_fd_time_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file.move(":");
-      fil.fd_trans_amt_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file.move((Numeric) wrk.ws_tamt_decimal_OF_ws_counters);
+      fil.fd_trans_amt_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file.move(wrk.ws_tamt_decimal_OF_ws_counters);
         sizeError = false;
     Bignum.setComputeParams(false, 2);
     // The transaction amount is added to the balance read from the record. A nonzero
@@ -405,21 +405,21 @@ public class updtstat extends CobolBase implements ICobolProgram, ICallTarget, I
     Bignum.unsetCompute();
       // When a negative amount and a positive balance were given, the program exits here. The sum
       // above changed only the record in memory, since no rewrite has happened yet.
-      if (wrk.ws_tamt_decimal_n_OF_ws_counters.compare((Display) (Object) Variable.ZEROES) != 0 && wrk.ws_tbal_decimal_n_OF_ws_counters.compare((Display) (Object) Variable.ZEROES) > 0) {
+      if (wrk.ws_tamt_decimal_n_OF_ws_counters.compare((Display) Variable.ZEROES) != 0 && wrk.ws_tbal_decimal_n_OF_ws_counters.compare((Display) Variable.ZEROES) > 0) {
         _context.system().display(_context, "TRANS AMOUNT AND TOTAL BAL ARE MUTUALLY EXCLUSIVE");
         _context.getReturnCode().move(_NCONSTANT_2);
         _closeFiles(fil, _context);
         _context.exit(_context.getReturnInt());
       }
-      if (wrk.ws_tbal_decimal_n_OF_ws_counters.compare((Display) (Object) Variable.ZEROES) != 0) {
-        fil.fd_tot_bal_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file.move((Numeric) wrk.ws_tbal_decimal_OF_ws_counters);
+      if (wrk.ws_tbal_decimal_n_OF_ws_counters.compare((Display) Variable.ZEROES) != 0) {
+        fil.fd_tot_bal_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file.move(wrk.ws_tbal_decimal_OF_ws_counters);
       }
       // The user id is the 20 characters after "USER=", the same length as FD-UPDATE-USER.
       fil.fd_update_user_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file.move(wrk.ws_userid_OF_ws_user_id);
       // On a failed rewrite only the message is shown; the counters and return code stay as they
       // are.
       sizeError = fil.stat_file.rewrite(null, null, null, fil.fd_statfile_rec_OF_stat_file, 0, null);
-      if (wrk.statfile_status_OF_ws_counters.compare((Display) (Object) Variable.ZEROES) == 0) {
+      if (wrk.statfile_status_OF_ws_counters.compare((Display) Variable.ZEROES) == 0) {
         wrk.ws_rewrite_recs_OF_ws_counters.add(1);
       }
       else {
@@ -429,9 +429,9 @@ public class updtstat extends CobolBase implements ICobolProgram, ICallTarget, I
       // the ExitProgramException.
       fil.stat_file.close();
       // Z,ZZZ,ZZZ suppresses leading zeros and inserts commas, so 1234 shows as "    1,234".
-      wrk.ws_edit_display_OF_ws_counters.move((Numeric) wrk.ws_read_recs_OF_ws_counters);
+      wrk.ws_edit_display_OF_ws_counters.move(wrk.ws_read_recs_OF_ws_counters);
       _context.system().display(_context, "Records Read      : "+wrk.ws_edit_display_OF_ws_counters.toText());
-      wrk.ws_edit_display_OF_ws_counters.move((Numeric) wrk.ws_rewrite_recs_OF_ws_counters);
+      wrk.ws_edit_display_OF_ws_counters.move(wrk.ws_rewrite_recs_OF_ws_counters);
       _context.system().display(_context, "Records Rewritten : "+wrk.ws_edit_display_OF_ws_counters.toText());
       _context.system().display(_context, "Terminating Program: UPDTSTAT");
       throw ExitProgramException.EXIT_GOBACK;
