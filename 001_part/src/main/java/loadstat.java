@@ -146,34 +146,33 @@ public class Fil implements Section
      */
     public void declarations()
     {
-      Memory _m = _memory;
-      fd_stat_key_OF_fd_statfile_rec_OF_stat_file.declare(_m, 0, 5, "FD-STAT-KEY", 5, null, fd_statfile_rec_OF_stat_file, null, fd_stat_data_OF_fd_statfile_rec_OF_stat_file, 67108864);
-      fd_rec_type_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file.declare(_m, 5, 1, "FD-REC-TYPE", null, null, fd_stat_data_OF_fd_statfile_rec_OF_stat_file, null, fd_rec_counter_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, 0);
-      fd_rec_counter_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file.declare(_m, 6, 4, "FD-REC-COUNTER", 8, null, fd_stat_data_OF_fd_statfile_rec_OF_stat_file, null, fd_trans_amt_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, 71303168);
-      fd_trans_amt_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file.declare(_m, 10, 4, "FD-TRANS-AMT", 7, null, fd_stat_data_OF_fd_statfile_rec_OF_stat_file, null, fd_tot_bal_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, 71303168, 2, 0);
-      fd_tot_bal_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file.declare(_m, 14, 5, "FD-TOT-BAL", 9, null, fd_stat_data_OF_fd_statfile_rec_OF_stat_file, null, fd_date_disp_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, 71303168, 2, 0);
+      fd_stat_key_OF_fd_statfile_rec_OF_stat_file.declare(_memory, 0, 5, "FD-STAT-KEY", 5, null, fd_statfile_rec_OF_stat_file, null, fd_stat_data_OF_fd_statfile_rec_OF_stat_file, 67108864);
+      fd_rec_type_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file.declare(_memory, 5, 1, "FD-REC-TYPE", null, null, fd_stat_data_OF_fd_statfile_rec_OF_stat_file, null, fd_rec_counter_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, 0);
+      fd_rec_counter_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file.declare(_memory, 6, 4, "FD-REC-COUNTER", 8, null, fd_stat_data_OF_fd_statfile_rec_OF_stat_file, null, fd_trans_amt_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, 71303168);
+      fd_trans_amt_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file.declare(_memory, 10, 4, "FD-TRANS-AMT", 7, null, fd_stat_data_OF_fd_statfile_rec_OF_stat_file, null, fd_tot_bal_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, 71303168, 2, 0);
+      fd_tot_bal_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file.declare(_memory, 14, 5, "FD-TOT-BAL", 9, null, fd_stat_data_OF_fd_statfile_rec_OF_stat_file, null, fd_date_disp_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, 71303168, 2, 0);
       // The edit picture 99B99B99 inserts blanks at the third and sixth bytes. FD-DATE-DISP-X
       // redefines the same 8 bytes so the slash fields can overwrite those blanks.
-      fd_date_disp_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file.declare(_m, 19, 8, "FD-DATE-DISP", "99B99B99", "99B99B99", null, fd_stat_data_OF_fd_statfile_rec_OF_stat_file, null, fd_date_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, 201326592);
-      filler_0__OF_fd_date_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file.declare(_m, 19, 2, "FILLER", null, null, fd_date_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, null, fd_date_1st_slash_OF_fd_date_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, 128);
-      fd_date_1st_slash_OF_fd_date_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file.declare(_m, 21, 1, "FD-DATE-1ST-SLASH", null, null, fd_date_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, null, filler_1__OF_fd_date_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, 0);
-      filler_1__OF_fd_date_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file.declare(_m, 22, 2, "FILLER", null, null, fd_date_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, null, fd_date_2nd_slash_OF_fd_date_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, 128);
-      fd_date_2nd_slash_OF_fd_date_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file.declare(_m, 24, 1, "FD-DATE-2ND-SLASH", null, null, fd_date_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, null, filler_2__OF_fd_date_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, 0);
-      filler_2__OF_fd_date_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file.declare(_m, 25, 2, "FILLER", null, null, fd_date_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, null, null, 128);
-      fd_date_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file.declare(_m, 19, 8, "FD-DATE-DISP-X", null, null, fd_stat_data_OF_fd_statfile_rec_OF_stat_file, filler_0__OF_fd_date_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, fd_time_disp_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, 1048576, 1, 1, fd_date_disp_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file);
+      fd_date_disp_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file.declare(_memory, 19, 8, "FD-DATE-DISP", "99B99B99", "99B99B99", null, fd_stat_data_OF_fd_statfile_rec_OF_stat_file, null, fd_date_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, 201326592);
+      filler_0__OF_fd_date_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file.declare(_memory, 19, 2, "FILLER", null, null, fd_date_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, null, fd_date_1st_slash_OF_fd_date_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, 128);
+      fd_date_1st_slash_OF_fd_date_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file.declare(_memory, 21, 1, "FD-DATE-1ST-SLASH", null, null, fd_date_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, null, filler_1__OF_fd_date_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, 0);
+      filler_1__OF_fd_date_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file.declare(_memory, 22, 2, "FILLER", null, null, fd_date_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, null, fd_date_2nd_slash_OF_fd_date_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, 128);
+      fd_date_2nd_slash_OF_fd_date_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file.declare(_memory, 24, 1, "FD-DATE-2ND-SLASH", null, null, fd_date_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, null, filler_2__OF_fd_date_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, 0);
+      filler_2__OF_fd_date_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file.declare(_memory, 25, 2, "FILLER", null, null, fd_date_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, null, null, 128);
+      fd_date_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file.declare(_memory, 19, 8, "FD-DATE-DISP-X", null, null, fd_stat_data_OF_fd_statfile_rec_OF_stat_file, filler_0__OF_fd_date_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, fd_time_disp_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, 1048576, 1, 1, fd_date_disp_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file);
       // Same scheme as the date: FD-TIME-DISP-X overlays these 8 bytes, and the colon fields sit
       // at the two inserted blanks.
-      fd_time_disp_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file.declare(_m, 27, 8, "FD-TIME-DISP", "99B99B99", "99B99B99", null, fd_stat_data_OF_fd_statfile_rec_OF_stat_file, null, fd_time_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, 201326592);
-      filler_3__OF_fd_time_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file.declare(_m, 27, 2, "FILLER", null, null, fd_time_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, null, fd_time_1st_colon_OF_fd_time_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, 128);
-      fd_time_1st_colon_OF_fd_time_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file.declare(_m, 29, 1, "FD-TIME-1ST-COLON", null, null, fd_time_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, null, filler_4__OF_fd_time_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, 0);
-      filler_4__OF_fd_time_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file.declare(_m, 30, 2, "FILLER", null, null, fd_time_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, null, fd_time_2nd_colon_OF_fd_time_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, 128);
-      fd_time_2nd_colon_OF_fd_time_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file.declare(_m, 32, 1, "FD-TIME-2ND-COLON", null, null, fd_time_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, null, filler_5__OF_fd_time_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, 0);
-      filler_5__OF_fd_time_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file.declare(_m, 33, 2, "FILLER", null, null, fd_time_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, null, null, 128);
-      fd_time_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file.declare(_m, 27, 8, "FD-TIME-DISP-X", null, null, fd_stat_data_OF_fd_statfile_rec_OF_stat_file, filler_3__OF_fd_time_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, fd_update_user_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, 1048576, 1, 1, fd_time_disp_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file);
-      fd_update_user_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file.declare(_m, 35, 20, "FD-UPDATE-USER", null, null, fd_stat_data_OF_fd_statfile_rec_OF_stat_file, null, filler_6__OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, 0);
-      filler_6__OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file.declare(_m, 55, 5, "FILLER", null, null, fd_stat_data_OF_fd_statfile_rec_OF_stat_file, null, null, 128);
-      fd_stat_data_OF_fd_statfile_rec_OF_stat_file.declare(_m, 5, 55, "FD-STAT-DATA", null, null, fd_statfile_rec_OF_stat_file, fd_rec_type_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, null, 0);
-      fd_statfile_rec_OF_stat_file.declare(_m, 0, 60, "FD-STATFILE-REC", null, null, null, fd_stat_key_OF_fd_statfile_rec_OF_stat_file, null, 0);
+      fd_time_disp_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file.declare(_memory, 27, 8, "FD-TIME-DISP", "99B99B99", "99B99B99", null, fd_stat_data_OF_fd_statfile_rec_OF_stat_file, null, fd_time_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, 201326592);
+      filler_3__OF_fd_time_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file.declare(_memory, 27, 2, "FILLER", null, null, fd_time_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, null, fd_time_1st_colon_OF_fd_time_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, 128);
+      fd_time_1st_colon_OF_fd_time_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file.declare(_memory, 29, 1, "FD-TIME-1ST-COLON", null, null, fd_time_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, null, filler_4__OF_fd_time_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, 0);
+      filler_4__OF_fd_time_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file.declare(_memory, 30, 2, "FILLER", null, null, fd_time_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, null, fd_time_2nd_colon_OF_fd_time_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, 128);
+      fd_time_2nd_colon_OF_fd_time_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file.declare(_memory, 32, 1, "FD-TIME-2ND-COLON", null, null, fd_time_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, null, filler_5__OF_fd_time_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, 0);
+      filler_5__OF_fd_time_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file.declare(_memory, 33, 2, "FILLER", null, null, fd_time_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, null, null, 128);
+      fd_time_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file.declare(_memory, 27, 8, "FD-TIME-DISP-X", null, null, fd_stat_data_OF_fd_statfile_rec_OF_stat_file, filler_3__OF_fd_time_disp_x_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, fd_update_user_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, 1048576, 1, 1, fd_time_disp_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file);
+      fd_update_user_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file.declare(_memory, 35, 20, "FD-UPDATE-USER", null, null, fd_stat_data_OF_fd_statfile_rec_OF_stat_file, null, filler_6__OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, 0);
+      filler_6__OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file.declare(_memory, 55, 5, "FILLER", null, null, fd_stat_data_OF_fd_statfile_rec_OF_stat_file, null, null, 128);
+      fd_stat_data_OF_fd_statfile_rec_OF_stat_file.declare(_memory, 5, 55, "FD-STAT-DATA", null, null, fd_statfile_rec_OF_stat_file, fd_rec_type_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, null, 0);
+      fd_statfile_rec_OF_stat_file.declare(_memory, 0, 60, "FD-STATFILE-REC", null, null, null, fd_stat_key_OF_fd_statfile_rec_OF_stat_file, null, 0);
       // Uses the outer fil field, which setup assigns before it calls doDeclarations.
       Variable.setUnusedVarsSizes(fil.fd_statfile_rec_OF_stat_file);
     }
@@ -233,18 +232,17 @@ public class Fil implements Section
 
     public void declarations()
     {
-      Memory _m = _memory;
-      i_OF_ws_counters.declare(_m, 0, 2, "I", 4, "0", ws_counters, null, statfile_status_OF_ws_counters, 71303168);
-      statfile_status_OF_ws_counters.declare(_m, 2, 2, "STATFILE-STATUS", 2, null, ws_counters, null, ws_write_recs_OF_ws_counters, 67108864);
-      ws_write_recs_OF_ws_counters.declare(_m, 4, 4, "WS-WRITE-RECS", 7, "0", ws_counters, null, ws_edit_display_OF_ws_counters, 71303168);
-      ws_edit_display_OF_ws_counters.declare(_m, 8, 10, "WS-EDIT-DISPLAY", "Z,ZZZ,ZZZ-", "Z,ZZZ,ZZZ-", null, ws_counters, null, ws_curr_date_OF_ws_counters, 205520898);
+      i_OF_ws_counters.declare(_memory, 0, 2, "I", 4, "0", ws_counters, null, statfile_status_OF_ws_counters, 71303168);
+      statfile_status_OF_ws_counters.declare(_memory, 2, 2, "STATFILE-STATUS", 2, null, ws_counters, null, ws_write_recs_OF_ws_counters, 67108864);
+      ws_write_recs_OF_ws_counters.declare(_memory, 4, 4, "WS-WRITE-RECS", 7, "0", ws_counters, null, ws_edit_display_OF_ws_counters, 71303168);
+      ws_edit_display_OF_ws_counters.declare(_memory, 8, 10, "WS-EDIT-DISPLAY", "Z,ZZZ,ZZZ-", "Z,ZZZ,ZZZ-", null, ws_counters, null, ws_curr_date_OF_ws_counters, 205520898);
       // Holds the 21-character CURRENT-DATE value. WS-CURR-DATE-R redefines it, so WS-DATE is
       // bytes 3-8 (YYMMDD, century dropped) and WS-TIME is bytes 9-14 (HHMMSS).
-      ws_curr_date_OF_ws_counters.declare(_m, 18, 21, "WS-CURR-DATE", null, null, ws_counters, null, ws_curr_date_r_OF_ws_counters, 0);
-      ws_date_OF_ws_curr_date_r_OF_ws_counters.declare(_m, 20, 6, "WS-DATE", null, null, ws_curr_date_r_OF_ws_counters, null, ws_time_OF_ws_curr_date_r_OF_ws_counters, 0);
-      ws_time_OF_ws_curr_date_r_OF_ws_counters.declare(_m, 26, 6, "WS-TIME", null, null, ws_curr_date_r_OF_ws_counters, null, null, 0);
-      ws_curr_date_r_OF_ws_counters.declare(_m, 18, 21, "WS-CURR-DATE-R", null, null, ws_counters, ws_date_OF_ws_curr_date_r_OF_ws_counters, null, 1048576, 1, 1, ws_curr_date_OF_ws_counters);
-      ws_counters.declare(_m, 0, 39, "WS-COUNTERS", null, null, null, i_OF_ws_counters, null, 0);
+      ws_curr_date_OF_ws_counters.declare(_memory, 18, 21, "WS-CURR-DATE", null, null, ws_counters, null, ws_curr_date_r_OF_ws_counters, 0);
+      ws_date_OF_ws_curr_date_r_OF_ws_counters.declare(_memory, 20, 6, "WS-DATE", null, null, ws_curr_date_r_OF_ws_counters, null, ws_time_OF_ws_curr_date_r_OF_ws_counters, 0);
+      ws_time_OF_ws_curr_date_r_OF_ws_counters.declare(_memory, 26, 6, "WS-TIME", null, null, ws_curr_date_r_OF_ws_counters, null, null, 0);
+      ws_curr_date_r_OF_ws_counters.declare(_memory, 18, 21, "WS-CURR-DATE-R", null, null, ws_counters, ws_date_OF_ws_curr_date_r_OF_ws_counters, null, 1048576, 1, 1, ws_curr_date_OF_ws_counters);
+      ws_counters.declare(_memory, 0, 39, "WS-COUNTERS", null, null, null, i_OF_ws_counters, null, 0);
       // Uses the outer wrk field, which setup assigns before declarations run.
       Variable.setUnusedVarsSizes(wrk.ws_counters);
     }

@@ -117,7 +117,6 @@ public class readstat extends CobolBase implements ICobolProgram, ICallTarget, I
 			// Record layout in bytes: key 0-4, type 5, counter 6-9, amount 10-13, balance 14-18,
 			// date 19-26, time 27-34, user 35-54. The data group covers 5-59 (55 bytes) and the
 			// record covers 0-59, which fills the 60-byte block exactly.
-			Memory _memory = this._memory;
 
 			/**** FILE AREA DECLARATIONS ****/
 
@@ -243,7 +242,6 @@ public class readstat extends CobolBase implements ICobolProgram, ICallTarget, I
 		 */
 		public void declarations()
 		{
-			Memory _memory = this._memory;
 
 			// Status sits at bytes 0-1. The two edited fields sit at 15-27 and 28-40, and the
 			// group spans all 41 bytes of this section's memory.
@@ -368,8 +366,6 @@ public class readstat extends CobolBase implements ICobolProgram, ICallTarget, I
 
 	public int defaultpara_1_OF_defaultsection_0()
 	{
-		Context _context = this._context;
-
 		_context.system().display(_context, "Starting Program: READSTAT");
 
 		// OPEN THE FILE

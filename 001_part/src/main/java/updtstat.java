@@ -105,7 +105,6 @@ public class updtstat extends CobolBase implements ICobolProgram, ICallTarget, I
        * and user 35–54.
        */
       public void declarations() { 
-        Memory memory = this.memory;
         fd_stat_key_OF_fd_statfile_rec_OF_stat_file.declare(memory, 0, 5, "FD-STAT-KEY", 5, null, fd_statfile_rec_OF_stat_file, null, fd_stat_data_OF_fd_statfile_rec_OF_stat_file, 67108864);  
         fd_rec_counter_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file.declare(memory, 6, 4, "FD-REC-COUNTER", 8, null, fd_stat_data_OF_fd_statfile_rec_OF_stat_file, null, fd_trans_amt_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, 71303168);  
         fd_trans_amt_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file.declare(memory, 10, 4, "FD-TRANS-AMT", 7, null, fd_stat_data_OF_fd_statfile_rec_OF_stat_file, null, fd_tot_bal_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, 71303168, 2, 0);  
@@ -208,7 +207,6 @@ public class updtstat extends CobolBase implements ICobolProgram, ICallTarget, I
      * whose length matches its first field: "RECORD=" 7, "USER=" 5, "TRANS=" 6 and "TOTBAL=" 7.
      */
     public void declarations() { 
-      Memory memory = this.memory;
       statfile_status_OF_ws_counters.declare(memory, 0, 2, "STATFILE-STATUS", 2, null, ws_counters, null, ws_read_recs_OF_ws_counters, 67108864);  
       ws_read_recs_OF_ws_counters.declare(memory, 2, 4, "WS-READ-RECS", 7, "0", ws_counters, null, ws_rewrite_recs_OF_ws_counters, 71303168);  
       ws_rewrite_recs_OF_ws_counters.declare(memory, 6, 4, "WS-REWRITE-RECS", 7, "0", ws_counters, null, ws_edit_display_OF_ws_counters, 71303168);  

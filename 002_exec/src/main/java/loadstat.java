@@ -123,7 +123,6 @@ public class loadstat extends CobolBase implements ICobolProgram, ICallTarget, I
 
     public void declarations()
     {
-      Memory _memory=this._memory;
       // The record is a 5-byte key at offsets 0-4 followed by 55 data bytes at 5-59.
       this.fd_stat_key_OF_fd_statfile_rec_OF_stat_file.declare(_memory,                 0 ,5 , "FD-STAT-KEY", 5,   null , this.fd_statfile_rec_OF_stat_file, null, this.fd_stat_data_OF_fd_statfile_rec_OF_stat_file, 67108864);
       this.fd_rec_type_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file.declare(_memory,                 5 ,1 , "FD-REC-TYPE", null,   null , this.fd_stat_data_OF_fd_statfile_rec_OF_stat_file, null, this.fd_rec_counter_OF_fd_stat_data_OF_fd_statfile_rec_OF_stat_file, 0);
@@ -211,7 +210,6 @@ public class loadstat extends CobolBase implements ICobolProgram, ICallTarget, I
 
     public void declarations()
     {
-      Memory _memory=this._memory;
       this.i_OF_ws_counters.declare(_memory,                 0 ,2 , "I", 4,"0",  this.ws_counters, null, this.statfile_status_OF_ws_counters, 71303168);
       this.statfile_status_OF_ws_counters.declare(_memory,                 2 ,2 , "STATFILE-STATUS", 2,   null , this.ws_counters, null, this.ws_write_recs_OF_ws_counters, 67108864);
       this.ws_write_recs_OF_ws_counters.declare(_memory,                 4 ,4 , "WS-WRITE-RECS", 7,"0",  this.ws_counters, null, this.ws_edit_display_OF_ws_counters, 71303168);

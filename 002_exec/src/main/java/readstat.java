@@ -111,7 +111,6 @@ public class readstat extends CobolBase implements ICobolProgram, ICallTarget, I
     
     public void declarations()
       {
-      Memory _memory = this._memory;
       
       // Elementary-level fields
       
@@ -197,7 +196,6 @@ public class readstat extends CobolBase implements ICobolProgram, ICallTarget, I
     
     public void declarations()
       {
-      Memory _memory = this._memory;
       
       // Elementary-level fields
       

@@ -118,7 +118,6 @@ public class updtstat
 
 
 		public void declarations() {
-			Memory _memory = this._memory;
 			// Record layout, 60 bytes: key 0-4, a byte at 5 not named here, counter 6-9, and
 			// packed amount 10-13 (7 digits, (7+1)/2 = 4 bytes). Packed balance is 14-18 (9
 			// digits, 5 bytes), date 19-26, time 27-34 and user 35-54.
@@ -224,7 +223,6 @@ public class updtstat
 		}
 
 		public void declarations() {
-			Memory _memory = this._memory;
 			statfile_status_OF_ws_counters.declare(_memory, 0, 2, "STATFILE-STATUS", 2, null, ws_counters, null, ws_read_recs_OF_ws_counters, 67108864);
 			ws_read_recs_OF_ws_counters.declare(_memory, 2, 4, "WS-READ-RECS", 7, "0", ws_counters, null, ws_rewrite_recs_OF_ws_counters, 71303168);
 			ws_rewrite_recs_OF_ws_counters.declare(_memory, 6, 4, "WS-REWRITE-RECS", 7, "0", ws_counters, null, ws_edit_display_OF_ws_counters, 71303168);
